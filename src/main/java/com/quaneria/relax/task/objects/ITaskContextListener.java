@@ -1,0 +1,6 @@
+package com.quaneria.relax.task.objects;
+
+public interface ITaskContextListener
+{
+
+}

@@ -1,0 +1,8 @@
+package com.quaneria.relax.task.process;
+
+import com.quaneria.base.reflection.k;
+
+public abstract class TaskOperationContextImpl implements k, ITaskOperationContext
+{
+
+}

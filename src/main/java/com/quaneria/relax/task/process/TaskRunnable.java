@@ -1,0 +1,5 @@
+package com.quaneria.relax.task.process;
+
+public interface TaskRunnable
+{
+}

@@ -1,0 +1,5 @@
+package com.quaneria.relax.task.process;
+
+public class TaskRunnableImpl implements TaskRunnable
+{
+}

@@ -1,0 +1,6 @@
+package com.quaneria.relax.task.process;
+
+public class TaskUpdateContext
+{
+
+}

@@ -1,0 +1,7 @@
+package com.quaneria.relax.task.wps;
+
+public class Messages
+{
+
+
+}

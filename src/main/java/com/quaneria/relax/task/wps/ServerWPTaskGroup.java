@@ -1,0 +1,11 @@
+package com.quaneria.relax.task.wps;
+
+/**
+ * Ο WP server του TaskGroup.
+ *
+ *
+ */
+public class ServerWPTaskGroup
+{
+  
+}

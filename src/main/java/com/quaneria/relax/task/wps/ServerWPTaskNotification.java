@@ -1,0 +1,6 @@
+package com.quaneria.relax.task.wps;
+
+public class ServerWPTaskNotification
+{
+  
+}

@@ -1,0 +1,11 @@
+package com.quaneria.relax.task.wps;
+
+/**
+ * O WP server του TaskPackInstance.
+ * 
+ *
+ */
+public class ServerWPTaskPackInstance
+{
+  
+}

@@ -1,0 +1,11 @@
+package com.quaneria.relax.task.wps;
+
+/**
+ * Κουτί εισαγωγής RecurrenceLog
+ *
+ *
+ */
+public class ServerWPTaskRecurrenceLog
+{
+   
+}

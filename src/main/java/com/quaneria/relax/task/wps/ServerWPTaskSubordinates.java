@@ -1,0 +1,10 @@
+package com.quaneria.relax.task.wps;
+
+/**
+ * Ο server των subordinate tasks 
+ *
+ */
+public class ServerWPTaskSubordinates
+{
+	
+}

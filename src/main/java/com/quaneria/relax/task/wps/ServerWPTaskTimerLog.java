@@ -1,0 +1,10 @@
+package com.quaneria.relax.task.wps;
+
+/**
+ * Κουτί εισαγωγής timer log
+ *
+ *
+ */
+public class ServerWPTaskTimerLog
+{
+}
