@@ -1,0 +1,6 @@
+// Stand-in for the maker's framework, which is not available: a marker interface.
+package com.quaneria.base.reflection;
+
+public interface k
+{
+}
