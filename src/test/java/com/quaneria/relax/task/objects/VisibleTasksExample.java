@@ -14,6 +14,7 @@ import org.hibernate.Session;
 import org.hibernate.SessionFactory;
 import org.hibernate.cfg.Configuration;
 import org.hibernate.criterion.Order;
+import org.hibernate.query.Query;
 
 /**
  * Does the host's part: opens a session on an in-memory H2 database with the module's mappings,
@@ -85,7 +86,7 @@ public class VisibleTasksExample
     {
         final UserPersonnelCache.CachedInfo info = UserPersonnelCache.getInstance().getPersonnelData(sess, userID);
         final String cond = UsersProjectCriterion.createSqlCond("t", "users", withRoles ? "roles" : null);
-        final org.hibernate.query.Query<Long> query = sess.createQuery(
+        final Query<Long> query = sess.createQuery(
             "select t.reference from TaskInstance t where " + cond + " order by t.reference", Long.class);
         query.setParameterList("users", x.makeArray(info.getPersonelList()));
         if(withRoles)
