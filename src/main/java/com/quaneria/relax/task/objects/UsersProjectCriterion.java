@@ -109,18 +109,18 @@ public class UsersProjectCriterion extends ServerFilterDefinition
     
     /**
      * Builds a query-text version of getCriterion for a query whose task alias is taskAlias. The
-     * caller must bind usersParamKey to the personnel references. If preTasksParamKey is not null,
-     * the caller must also bind it to the role references. A null preTasksParamKey drops the role
+     * caller must bind usersParamKey to the personnel references. If rolesParamKey is not null,
+     * the caller must also bind it to the role references. A null rolesParamKey drops the role
      * branch.
      */
-    public static String createSqlCond(final String taskAlias, final String usersParamKey, final String preTasksParamKey)
+    public static String createSqlCond(final String taskAlias, final String usersParamKey, final String rolesParamKey)
     {
         StringBuilder bld = new StringBuilder();
         // Αρχικές παρεντέσεις
         bld.append("(exists("); // Ανοίγουμε παρένθεση για τον 1ο υποέλεγχο
         createSqlCondProject(bld, taskAlias,usersParamKey);
         bld.append(") or exists("); // Ο 2ος υποέλεγχος πάνω στα TaskEntityAssociation
-        createSqlCondTaskAssoc(bld, taskAlias,usersParamKey,preTasksParamKey);
+        createSqlCondTaskAssoc(bld, taskAlias,usersParamKey,rolesParamKey);
         // Κλείνουμε ακόμη μια παρένθεση για τον υποέλεγχο
         bld.append("))"); // Κλείνει το exists και την αρχική παρένθεση
         return bld.toString();
@@ -138,7 +138,7 @@ public class UsersProjectCriterion extends ServerFilterDefinition
     
     
     
-    private static void createSqlCondTaskAssoc(StringBuilder bld, final String taskAlias, final  String usersParamKey,final  String preTasksParamKey)
+    private static void createSqlCondTaskAssoc(StringBuilder bld, final String taskAlias, final  String usersParamKey,final  String rolesParamKey)
     {
         bld.append("select 1 from ").append(TaskEntityAssociation.class.getCanonicalName()).append(" as _tea");
         bld.append(" where ").append(taskAlias).append(".reference=_tea.task.reference");
@@ -148,11 +148,11 @@ public class UsersProjectCriterion extends ServerFilterDefinition
         // Τα κριτήρια ελέγχου στα TaskEntityAssociation συνδέονται μεταξύ τους με OR
         bld.append("(_tea.classHash = (").append(CH_PERSONNEL).append(") and "); // Θέτουμε το 1ο κριτήριο που αφορά στα αποδέκτη Personnel
         bld.append(" _tea.objectRef in (:").append(usersParamKey).append("))");
-        if(preTasksParamKey != null)
+        if(rolesParamKey != null)
         {
             // Να προσθέσουμε και το 2ο κριτήριο που αφορά στα ρόλους που δόθηκαν ως άμεσοι αποδέκτες
             bld.append(" or (_tea.classHash = (").append(CH_PERSONNELROLE).append(") and ");
-            bld.append(" _tea.objectRef in (:").append(preTasksParamKey).append("))");
+            bld.append(" _tea.objectRef in (:").append(rolesParamKey).append("))");
         }
         bld.append(")");
     }
