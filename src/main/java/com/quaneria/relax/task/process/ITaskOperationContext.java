@@ -40,7 +40,7 @@ public interface ITaskOperationContext
 	 */
 	public ITaskOperationContext changeState(final int updateState);
 
-    public ITaskOperationContext changeTask(final TaskInstance newTask, final int udpateState);
+    public ITaskOperationContext changeTask(final TaskInstance newTask, final int updateState);
 
 	/** Τα runnable εκτελούνται μέσα στην τρέχουσα transaction. */
 	public void runTaskInTx();
