@@ -90,15 +90,15 @@ public class UsersProjectCriterion extends ServerFilterDefinition
         // subquery is evaluated once per outer task.
         dcr2.add(Restrictions.eqProperty("task.reference", "this.reference"));
         // Τώρα εφαρμόζουμε τους αποδέκτες Personnel 
-        LogicalExpression ctx = Restrictions.and(Restrictions.eq("classHash", CH_PERSONNEL),e.a(dctx.b, "objectRef", perArray));
+        LogicalExpression assignmentCond = Restrictions.and(Restrictions.eq("classHash", CH_PERSONNEL),e.a(dctx.b, "objectRef", perArray));
         // An empty role list adds no branch, which avoids an empty IN list; in that case only
         // direct personnel assignments count.
         if(roles.length > 0)   
         {
             // Να προσθέσουμε και τους ρόλους στο assignment
-            ctx = Restrictions.or(ctx, Restrictions.and(Restrictions.eq("classHash", CH_PERSONNELROLE),e.a(dctx.b, "objectRef", info.getRoleList())));
+            assignmentCond = Restrictions.or(assignmentCond, Restrictions.and(Restrictions.eq("classHash", CH_PERSONNELROLE),e.a(dctx.b, "objectRef", info.getRoleList())));
         }
-        dcr2.add(ctx);
+        dcr2.add(assignmentCond);
         // Προβολή του reference για το exists
         dcr2.setProjection(Projections.property("reference"));
         // Να γυρίσουμε το OR για να πάρουμε hits
